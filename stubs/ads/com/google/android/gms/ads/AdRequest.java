@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads' ad request (see AdView): only what the app calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
