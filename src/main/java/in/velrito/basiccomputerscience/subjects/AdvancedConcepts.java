@@ -575,6 +575,7 @@ public class AdvancedConcepts extends BaseActivity {
          * than appended.
          */
         private void refreshData() {
+            pageNumber = 1;
             loadCategoryPosts(1, true);
             // The spinner is turned off right after the request is queued, not when the response
             // arrives.

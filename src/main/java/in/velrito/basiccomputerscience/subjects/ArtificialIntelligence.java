@@ -252,6 +252,7 @@ public class ArtificialIntelligence extends BaseActivity {
          * request is queued, not when the response arrives.
          */
         private void refreshData(){
+            pageNumber = 1;
             loadCategoryPosts(1,true);
             if (binding.swipeRefresh.isRefreshing()){
                 binding.swipeRefresh.setRefreshing(false);

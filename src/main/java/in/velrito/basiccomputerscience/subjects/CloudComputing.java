@@ -235,6 +235,7 @@ public class CloudComputing extends BaseActivity {
         }
 
         private void refreshData() {
+            pageNumber = 1;
             // The refresh always asks for page 1 as a first-time load, so a non-empty answer
             // replaces the whole list.
             loadCategoryPosts(1, true);

@@ -549,6 +549,7 @@ public class CompilerDesign extends BaseActivity {
          * current posts. The refresh spinner is hidden at once, not when the response arrives.
          */
         private void refreshData() {
+            pageNumber = 1;
             loadCategoryPosts(1, true);
             if (binding.swipeRefresh.isRefreshing()) {
                 binding.swipeRefresh.setRefreshing(false);

@@ -251,6 +251,7 @@ public class DistributedSystems extends BaseActivity {
          * without waiting for the response.
          */
         private void refreshData() {
+            pageNumber = 1;
             loadCategoryPosts(1, true);
             if (binding.swipeRefresh.isRefreshing())
                 binding.swipeRefresh.setRefreshing(false);

@@ -230,6 +230,7 @@ public class InternetProgramming extends BaseActivity {
 
         //refresh post list on swipe
         private void refreshData(){
+            pageNumber = 1;
             loadCategoryPosts(1,true);
             // The swipe indicator is cleared as soon as the request is enqueued, not when the
             // response arrives. For page 1, the shimmer view covers the wait instead.

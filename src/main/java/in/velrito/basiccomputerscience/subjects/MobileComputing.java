@@ -227,6 +227,7 @@ public class MobileComputing extends BaseActivity {
         }
 
         private void refreshData() {
+            pageNumber = 1;
             loadCategoryPosts(1, true);
             // The spinner is stopped right away rather than when data arrives. Progress for page 1
             // is shown by the shimmer instead.
