@@ -23,7 +23,6 @@ for aar in "$out"/aars/*.aar; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
 done
-rm -rf "$out/classes/module-info.class" "$out/classes/META-INF/versions"
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -A src/main/assets -I "$framework" -J "$out/generated-sources/r" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$out/resources.ap_"
