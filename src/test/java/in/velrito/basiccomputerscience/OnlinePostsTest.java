@@ -38,7 +38,7 @@ import wordpress.WordPressServer;
 public class OnlinePostsTest {
 
     /** The WordPress category of each subject, in the start screen's order. */
-    private static final int[] CATEGORIES = {4, 2, 3, 5, 6, 7, 9, 10};
+    static final int[] CATEGORIES = {4, 2, 3, 5, 6, 7, 9, 10};
     private static final Pattern PAGE = Pattern.compile("categories=(\\d+).*page=(\\d+)|page=(\\d+).*categories=(\\d+)");
 
     @Test

@@ -30,16 +30,14 @@ import in.velrito.basiccomputerscience.activity.PostDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
-    private static final int[] CATEGORIES = {4, 2, 3, 5, 6, 7, 9, 10};
-
     @Test
     public void tappingAPostShowsItsTitleAndTheContentTheSiteServes() throws Exception {
         JsonArray posts = JsonParser.parseString(Files.readString(Path.of("stubs/posts.json"))).getAsJsonArray();
         AppDriver.serve(AppDriver.stubSite());
-        for (int i = 0; i < CATEGORIES.length; i++) {
+        for (int i = 0; i < OnlinePostsTest.CATEGORIES.length; i++) {
             List<JsonObject> inCategory = new ArrayList<>();
             for (JsonElement post : posts) {
-                if (post.getAsJsonObject().getAsJsonArray("categories").get(0).getAsInt() == CATEGORIES[i]) {
+                if (post.getAsJsonObject().getAsJsonArray("categories").get(0).getAsInt() == OnlinePostsTest.CATEGORIES[i]) {
                     inCategory.add(post.getAsJsonObject());
                 }
             }
