@@ -50,7 +50,7 @@ public class SubjectScreenTest {
             assertEquals(R.drawable.ic_offline, shadowOf(offline.getIcon()).getCreatedFromResId());
             PorterDuffColorFilter grey = new PorterDuffColorFilter(subject.getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
             PorterDuffColorFilter white = new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-            assertEquals(grey, online.getIcon().getColorFilter());
+            assertEquals(white, online.getIcon().getColorFilter());
             assertEquals(grey, offline.getIcon().getColorFilter());
             offline.select();
             assertEquals(white, offline.getIcon().getColorFilter());

@@ -73,9 +73,9 @@ public class AdvancedConcepts extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_online);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_offline);
 
-        // Both icons start grey. Only the selection listener below turns a tab's icon white, and
-        // only when the selection changes.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab is selected at the start, so its icon starts white and the other grey.
+        // From then on the selection listener below recolours them when the selection changes.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // The tab icons use SRC_IN, which replaces the icon's colour with the filter colour and

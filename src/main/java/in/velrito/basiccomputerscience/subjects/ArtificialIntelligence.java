@@ -83,11 +83,11 @@ public class ArtificialIntelligence extends BaseActivity {
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_offline);
 
         // set icon color pre-selected
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // This listener is added after the tabs exist, so the tab that starts out selected does
-        // not trigger onTabSelected. Both icons therefore start grey until the selection changes.
+        // not trigger onTabSelected. Its icon is therefore tinted white above.
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

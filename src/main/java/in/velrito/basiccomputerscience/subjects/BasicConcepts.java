@@ -84,9 +84,10 @@ public class BasicConcepts extends BaseActivity {
         // added in setupViewPager; getTabAt returns null for any other index.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_online);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_offline);
-        // Both tab icons start tinted grey. From then on the listener below switches a tab's icon
-        // to white when it is selected and back to grey when it is unselected.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab, selected at the start, has its icon tinted white and the other grey. From
+        // then on the listener below switches a tab's icon to white when it is selected and back
+        // to grey when it is unselected.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -77,9 +77,9 @@ public class CompilerDesign extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_online);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_offline);
 
-        // Both icons start grey. The listener below recolours them only when the selection
-        // changes.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab starts selected, so its icon starts white and the other grey. The listener
+        // below recolours them when the selection changes.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -86,9 +86,9 @@ public class DistributedSystems extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_online);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_offline);
 
-        // Both icons start tinted grey. White is applied only when a selection event fires in the
-        // listener below.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab starts selected, so its icon starts tinted white and the other grey. Later
+        // the listener below recolours them as selection events fire.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // SRC_IN keeps each icon's shape and replaces its colour: white marks the selected tab,
