@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +21,10 @@ import com.sun.net.httpserver.HttpExchange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -139,6 +143,32 @@ public class OnlinePostsTest {
                 // Only a failed exchange hides the placeholder; a 500 leaves the screen as it was.
                 assertEquals(body.equals("500"), shimmer(subject, R.id.linear_shimmer_view).isShown());
             }
+        }
+    }
+
+    @Test
+    public void anAnswerThatComesAfterTheScreenIsLeftChangesNothing() throws Exception {
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            CountDownLatch left = new CountDownLatch(1);
+            AppDriver.serve(exchange -> {
+                await(left);
+                send(exchange, 200, "[]");
+            });
+            Activity start = AppDriver.startApp();
+            AppDriver.tapRow(start.findViewById(R.id.list_item), i);
+            Intent intent = shadowOf(start).getNextStartedActivity();
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().pause().stop().destroy();
+            ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
+            mainLooper.idle();
+            left.countDown();
+            // The answer is handed to the main thread after the screen is gone.
+            long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+            while (mainLooper.isIdle()) {
+                assertTrue("no answer", System.nanoTime() < end);
+                Thread.sleep(5);
+            }
+            mainLooper.idle();
         }
     }
 

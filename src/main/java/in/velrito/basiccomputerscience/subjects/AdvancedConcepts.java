@@ -603,6 +603,11 @@ public class AdvancedConcepts extends BaseActivity {
                 call.enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 // A non-empty page means more may follow, so scrolling to the
@@ -656,6 +661,9 @@ public class AdvancedConcepts extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                         AppHelper.failedWarning(getContext(), binding.getRoot());

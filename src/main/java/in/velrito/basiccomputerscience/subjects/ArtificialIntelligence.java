@@ -283,6 +283,11 @@ public class ArtificialIntelligence extends BaseActivity {
                 listCall.enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
 
@@ -336,6 +341,9 @@ public class ArtificialIntelligence extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // Network or parsing failure: the placeholders are hidden and the warning
                         // is shown.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);

@@ -288,6 +288,11 @@ public class BasicConcepts extends BaseActivity {
                 ApiClient.getInstance().getApiInterface().getPosts(apiRequest).enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
 
@@ -355,6 +360,9 @@ public class BasicConcepts extends BaseActivity {
                     // list stays hidden because it was hidden when the request started.
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                         AppHelper.failedWarning(getContext(), binding.getRoot());

@@ -266,6 +266,11 @@ public class CloudComputing extends BaseActivity {
                 call.enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // A successful response with a null body changes nothing: the list, the
                         // flags and the progress bar stay as they were.
                         if (response.isSuccessful()) {
@@ -318,6 +323,9 @@ public class CloudComputing extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // A network failure hides both shimmer placeholders and shows the shared
                         // failure warning.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);

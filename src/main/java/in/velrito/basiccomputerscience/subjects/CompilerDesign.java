@@ -574,6 +574,11 @@ public class CompilerDesign extends BaseActivity {
                 call.enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(@NonNull Call<List<PostModel>> call, @NonNull Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 if (response.body().size() > 0) {
@@ -621,6 +626,9 @@ public class CompilerDesign extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<List<PostModel>> call, @NonNull Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // On a transport failure both shimmer placeholders are hidden so the
                         // screen is not left in a loading state.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);

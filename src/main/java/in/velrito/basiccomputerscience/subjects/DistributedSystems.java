@@ -277,6 +277,10 @@ public class DistributedSystems extends BaseActivity {
                 ApiClient.getInstance().getApiInterface().getPosts(hashMap).enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded())
+                            return;
                         // A successful response with a null body changes no state here.
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
@@ -332,6 +336,8 @@ public class DistributedSystems extends BaseActivity {
                     // shared failure warning is shown.
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded())
+                            return;
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                         AppHelper.failedWarning(getContext(), binding.getRoot());

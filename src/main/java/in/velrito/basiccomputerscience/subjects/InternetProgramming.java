@@ -263,6 +263,11 @@ public class InternetProgramming extends BaseActivity {
                         .getPosts(map).enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 // A non-empty page turns paging back on. With isFirstTimeLoad, the
@@ -312,6 +317,9 @@ public class InternetProgramming extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                         AppHelper.failedWarning(getContext(), binding.getRoot());

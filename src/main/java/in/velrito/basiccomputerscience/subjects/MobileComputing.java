@@ -257,6 +257,11 @@ public class MobileComputing extends BaseActivity {
                 call.enqueue(new Callback<List<PostModel>>() {
                     @Override
                     public void onResponse(Call<List<PostModel>> call, Response<List<PostModel>> response) {
+                        // The screen may have been left while the request was out. A fragment that
+                        // is no longer attached has no context to build views or messages with.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             if (response.body() != null) {
                                 // An empty list in a successful response marks the end of the
@@ -308,6 +313,9 @@ public class MobileComputing extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         // On a network failure the placeholders are removed and a warning shown.
                         // The list keeps whatever it already held.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
