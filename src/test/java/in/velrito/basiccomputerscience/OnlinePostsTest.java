@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,9 +47,8 @@ public class OnlinePostsTest {
     static final int[] CATEGORIES = {4, 2, 3, 5, 6, 7, 9, 10};
     private static final Pattern PAGE = Pattern.compile("categories=(\\d+).*page=(\\d+)|page=(\\d+).*categories=(\\d+)");
 
-    @Test
-    public void onlineTabPagesThroughItsCategoryAndRefreshesFromPageOne() throws Exception {
-        // Twelve posts in every category: page 1 holds ten, page 2 two, page 3 is past the end.
+    /** Twelve posts in every category: page 1 holds ten, page 2 two, page 3 is past the end. */
+    private static WordPressServer twelvePostsInEachCategory() {
         StringBuilder posts = new StringBuilder("[");
         for (int category : CATEGORIES) {
             for (int n = 1; n <= 12; n++) {
@@ -56,7 +57,12 @@ public class OnlinePostsTest {
                         category * 100 + n, category, n, category, n));
             }
         }
-        WordPressServer site = AppDriver.site(posts.append("]").toString());
+        return AppDriver.site(posts.append("]").toString());
+    }
+
+    @Test
+    public void onlineTabPagesThroughItsCategoryAndRefreshesFromPageOne() throws Exception {
+        WordPressServer site = twelvePostsInEachCategory();
         for (int i = 0; i < CATEGORIES.length; i++) {
             int category = CATEGORIES[i];
             CountDownLatch answer = new CountDownLatch(1);
@@ -140,8 +146,61 @@ public class OnlinePostsTest {
                 Activity subject = AppDriver.openSubject(i);
                 AppDriver.idleUntil("the warning", () -> AppDriver.showsText(subject, R.string.failed_warning));
                 assertFalse(AppDriver.shown(subject, R.id.post_recycler));
-                // Only a failed exchange hides the placeholder; a 500 leaves the screen as it was.
-                assertEquals(body.equals("500"), shimmer(subject, R.id.linear_shimmer_view).isShown());
+                assertFalse(shimmer(subject, R.id.linear_shimmer_view).isShown());
+            }
+        }
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedForAgainOnTheNextScroll() {
+        WordPressServer site = twelvePostsInEachCategory();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            // Page 2 first comes back unreadable, then as a server error, then as it is.
+            AtomicInteger secondPages = new AtomicInteger();
+            AppDriver.serve(exchange -> {
+                int asked = exchange.getRequestURI().getQuery().contains("page=2") ? secondPages.incrementAndGet() : 0;
+                if (asked == 1) {
+                    send(exchange, 200, "not json");
+                } else if (asked == 2) {
+                    send(exchange, 500, "{\"code\":\"internal_server_error\"}");
+                } else {
+                    site.handle(exchange);
+                }
+            });
+            Activity subject = AppDriver.openSubject(i);
+            AppDriver.idleUntil("page 1", () -> rowCount(subject) == 10);
+            for (int failed = 1; failed <= 2; failed++) {
+                int requests = failed + 1;
+                scrollToBottom(subject);
+                AppDriver.idleUntil("the failed page 2", () -> AppDriver.requests.size() == requests && !AppDriver.shown(subject, R.id.progress_bar));
+            }
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            scrollToBottom(subject);
+            assertTrue(AppDriver.shown(subject, R.id.no_internet_layout));
+            assertFalse(AppDriver.shown(subject, R.id.progress_bar));
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            scrollToBottom(subject);
+            AppDriver.idleUntil("page 2", () -> rowCount(subject) == 12);
+            assertFalse(AppDriver.shown(subject, R.id.no_internet_layout));
+            assertEquals(List.of(1, 2, 2, 2), pagesAsked(CATEGORIES[i]));
+        }
+    }
+
+    @Test
+    public void aRefreshThatBringsNoPostsKeepsThePostsShown() throws Exception {
+        WordPressServer site = twelvePostsInEachCategory();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            AppDriver.serve(site);
+            Activity subject = AppDriver.openSubject(i);
+            AppDriver.idleUntil("page 1", () -> rowCount(subject) == 10);
+            // An empty page, an unreadable answer and a server error.
+            for (String[] answer : new String[][]{{"200", "[]"}, {"200", "not json"}, {"500", "{}"}}) {
+                AppDriver.serve(exchange -> send(exchange, Integer.parseInt(answer[0]), answer[1]));
+                pullToRefresh(subject);
+                AppDriver.idleUntil("the answer", () -> AppDriver.requests.size() == 1 && !shimmer(subject, R.id.linear_shimmer_view).isShown());
+                assertEquals(answer[1], 10, rowCount(subject));
             }
         }
     }
@@ -173,16 +232,23 @@ public class OnlinePostsTest {
     }
 
     @Test
-    public void withoutANetworkTheNoInternetLayoutShowsAndNothingIsAsked() {
-        AppDriver.serve(AppDriver.stubSite());
+    public void withoutANetworkTheNoInternetLayoutShowsAndNothingIsAsked() throws Exception {
+        WordPressServer site = twelvePostsInEachCategory();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         for (int i = 0; i < CATEGORIES.length; i++) {
+            AppDriver.serve(site);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
             Activity subject = AppDriver.openSubject(i);
             assertTrue(AppDriver.shown(subject, R.id.no_internet_layout));
             assertEquals(subject.getString(R.string.no_internet), ((TextView) subject.findViewById(R.id.no_internet_layout)).getText().toString());
+            assertEquals(List.of(), AppDriver.requests);
+            // Once the network is back, a pull to refresh brings the posts in the layout's place.
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            pullToRefresh(subject);
+            AppDriver.idleUntil("page 1", () -> rowCount(subject) == 10);
+            assertFalse(AppDriver.shown(subject, R.id.no_internet_layout));
         }
-        assertEquals(List.of(), AppDriver.requests);
     }
 
     private static View shimmer(Activity subject, int include) {

@@ -495,14 +495,14 @@ public class AdvancedConcepts extends BaseActivity {
          */
         private int categoryId = 2;
         /**
-         * Counts pages requested by scrolling; it starts at 1 and only the scroll listener
-         * increments it. loadCategoryPosts takes its own pageNumber parameter, which hides this
-         * field inside that method.
+         * Counts pages requested by scrolling; it starts at 1, only the scroll listener
+         * increments it, and it steps back when that page does not come. loadCategoryPosts takes
+         * its own pageNumber parameter, which hides this field inside that method.
          */
         private int pageNumber = 1;
         /**
          * canLoadMore is set only by server responses. isDataLoading is set by the scroll listener
-         * and cleared by a successful response. Together they keep more than one next-page request
+         * and cleared when the request ends. Together they keep more than one next-page request
          * from running at a time.
          */
         private Boolean canLoadMore = false;
@@ -587,10 +587,13 @@ public class AdvancedConcepts extends BaseActivity {
         /**
          * pageNumber 1 hides the list and empty view and shows the shimmer placeholder.
          * isFirstTimeLoad decides whether postList is cleared before new posts are added. Without
-         * a connection, no request is made and only the no-internet layout is shown.
+         * a connection, no request is made, the no-internet layout is shown and a page asked for by
+         * scrolling is given up.
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad) {
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
                 if (pageNumber == 1) {
                     binding.postRecycler.setVisibility(View.GONE);
                     binding.emptyListLayout.setVisibility(View.GONE);
@@ -641,20 +644,28 @@ public class AdvancedConcepts extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
-                                // This is the only place isDataLoading goes back to false, which
-                                // lets the scroll listener ask for the next page again.
+                                // isDataLoading goes back to false, which lets the scroll listener
+                                // ask for the next page again.
                                 isDataLoading = false;
                                 binding.progressBar.setVisibility(View.GONE);
                             }
                         } else if (response.code() == 400) {
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         } else {
-                            // Any other unsuccessful status shows the generic failure warning, and
-                            // the loading flags are left as they are.
+                            // Any other unsuccessful status ends the request as one that brought
+                            // no page and shows the generic failure warning.
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
                     }
@@ -666,11 +677,33 @@ public class AdvancedConcepts extends BaseActivity {
                         }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
             } else {
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 

@@ -261,12 +261,14 @@ public class ArtificialIntelligence extends BaseActivity {
 
         /**
          * pageIndex starts at 1. isFirstTimeLoad true means a non-empty response replaces
-         * postList; false means it is appended. With no network, no request is made and only the
-         * no-internet layout is shown.
+         * postList; false means it is appended. With no network, no request is made, the
+         * no-internet layout is shown and a page asked for by scrolling is given up.
          */
         private void loadCategoryPosts(int pageIndex, final Boolean isFirstTimeLoad) {
 
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
 
                 // Only the first page swaps the list for the shimmer placeholder. Later pages keep
                 // the list visible and use the progress bar that the scroll listener turned on.
@@ -318,6 +320,12 @@ public class ArtificialIntelligence extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
@@ -331,9 +339,11 @@ public class ArtificialIntelligence extends BaseActivity {
                             // no warning is shown.
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         }else {
-                            // Any other unsuccessful status shows the generic failure warning and
-                            // leaves the paging flags as they are.
+                            // Any other unsuccessful status ends the request as one that brought
+                            // no page and shows the generic failure warning.
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
 
@@ -344,10 +354,11 @@ public class ArtificialIntelligence extends BaseActivity {
                         if (!isAdded()) {
                             return;
                         }
-                        // Network or parsing failure: the placeholders are hidden and the warning
-                        // is shown.
+                        // Network or parsing failure: the placeholders are hidden, the request
+                        // ends as one that brought no page and the warning is shown.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
@@ -355,6 +366,27 @@ public class ArtificialIntelligence extends BaseActivity {
             } else {
                 // Nothing is requested while offline.
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 

@@ -173,8 +173,8 @@ public class BasicConcepts extends BaseActivity {
          */
         private int categoryId = 4;
         /**
-         * The last page requested by scrolling. It is reset to 1 on refresh and increased by one
-         * before each further page is requested.
+         * The last page requested by scrolling. It is reset to 1 on refresh, increased by one
+         * before each further page is requested, and decreased again when that page does not come.
          */
         private int pageNumber = 1;
         /**
@@ -277,6 +277,8 @@ public class BasicConcepts extends BaseActivity {
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad) {
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
                 // Only the first page swaps the list for the shimmer placeholder. Later pages keep
                 // the list visible and show progressBar at the bottom instead.
                 if (pageNumber == 1){
@@ -334,12 +336,17 @@ public class BasicConcepts extends BaseActivity {
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
 
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
-                                // The in-flight flag is released only after a successful response
-                                // with a body, which allows the next scroll to the bottom to
-                                // request another page.
+                                // The in-flight flag is released, which allows the next scroll to
+                                // the bottom to request another page.
                                 isDataLoading = false;
                                 binding.progressBar.setVisibility(View.GONE);
                             }
@@ -349,15 +356,17 @@ public class BasicConcepts extends BaseActivity {
                             // a non-empty page.
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         } else {
-                            // For other error codes a warning is shown, and the list, the shimmer
-                            // and the paging flags are all left as they are.
+                            // For other error codes the request ends as one that brought no page,
+                            // and a warning is shown.
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
                     }
 
-                    // A transport failure hides the shimmer and warns. If this was page 1, the
-                    // list stays hidden because it was hidden when the request started.
+                    // A transport failure hides the shimmer, ends the request as one that brought
+                    // no page, and warns.
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
                         if (!isAdded()) {
@@ -365,13 +374,36 @@ public class BasicConcepts extends BaseActivity {
                         }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
             } else {
-               // With no connection, no request is sent and only the no-internet layout is shown.
-               // The list and shimmer visibility are left as they were.
+               // With no connection, no request is sent and the no-internet layout is shown. The
+               // list and shimmer visibility are left as they were; a page that the scroll
+               // listener asked for is given up.
                binding.noInternetLayout.setVisibility(View.VISIBLE);
+               if (!isFirstTimeLoad) {
+                   stopLoading(false);
+               }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 

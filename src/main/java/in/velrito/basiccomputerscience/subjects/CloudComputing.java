@@ -159,7 +159,7 @@ public class CloudComputing extends BaseActivity {
         private FragmentCategoryPostLayoutBinding binding;
         /**
          * categoryId selects which category's posts are requested. pageNumber holds the last page
-         * requested by scrolling.
+         * requested by scrolling, and steps back when that page does not come.
          */
         private int categoryId = 5, pageNumber = 1;
         private CategoryLinearPostListAdapter linearPostListAdapter;
@@ -251,6 +251,8 @@ public class CloudComputing extends BaseActivity {
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad) {
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
                 // On a first page the list and the empty message are hidden while the shimmer
                 // placeholder shows. The response handler hides the shimmer and shows either the
                 // list or the empty message.
@@ -278,7 +280,7 @@ public class CloudComputing extends BaseActivity {
                                 // A non-empty page means more may follow, so paging stays enabled.
                                 // On a first load the old rows are cleared only here, once new
                                 // rows have arrived. A refresh that fails or comes back empty
-                                // therefore keeps the rows already held.
+                                // therefore keeps the rows already held, and shows them again.
                                 if (response.body().size() > 0) {
                                     canLoadMore = true;
                                     if (isFirstTimeLoad) {
@@ -305,6 +307,12 @@ public class CloudComputing extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The rows already held come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
@@ -314,9 +322,11 @@ public class CloudComputing extends BaseActivity {
                         } else if (response.code() == 400) {
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         } else {
-                            // Any other error status shows the warning. The rows and paging state
-                            // are kept.
+                            // Any other error status ends the request as one that brought no page
+                            // and shows the warning. The rows are kept.
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
                     }
@@ -326,18 +336,40 @@ public class CloudComputing extends BaseActivity {
                         if (!isAdded()) {
                             return;
                         }
-                        // A network failure hides both shimmer placeholders and shows the shared
-                        // failure warning.
+                        // A network failure hides both shimmer placeholders, ends the request as
+                        // one that brought no page and shows the shared failure warning.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
 
             } else {
-                // Without a connection no request is made. Only the no-internet layout is shown,
-                // and the list and paging state are left untouched.
+                // Without a connection no request is made. The no-internet layout is shown, the
+                // list is left untouched, and a page asked for by scrolling is given up.
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 
@@ -354,7 +386,7 @@ public class CloudComputing extends BaseActivity {
                             // The flag is raised before the request starts, because scrolling
                             // keeps firing change events while the user is at the bottom. Without
                             // it, each event would send another request for a further page. The
-                            // successful-response path lowers the flag again.
+                            // flag is lowered again when the request ends.
                             isDataLoading = true;
                             binding.progressBar.setVisibility(View.VISIBLE);
                             // The field moves up one page before it is passed in, so the first

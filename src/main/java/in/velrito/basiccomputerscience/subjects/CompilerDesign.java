@@ -562,6 +562,8 @@ public class CompilerDesign extends BaseActivity {
          */
         private void loadCategoryPosts(int pageNumber, Boolean isFirstTimeLoad) {
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
                 // Only the first page swaps the list for the shimmer placeholder. Later pages keep
                 // the list visible and rely on the progress bar raised by the scroll listener.
                 if (pageNumber == 1) {
@@ -602,6 +604,12 @@ public class CompilerDesign extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
@@ -613,11 +621,14 @@ public class CompilerDesign extends BaseActivity {
                         } else {
                             // A 400 reply is taken as the end of the pages: paging stops and the
                             // progress bar is hidden. Every other error status shows the failure
-                            // warning instead.
+                            // warning instead. Either way the request ends as one that brought no
+                            // page.
                             if (response.code() == 400) {
                                 canLoadMore = false;
                                 binding.progressBar.setVisibility(View.GONE);
+                                stopLoading(isFirstTimeLoad);
                             } else {
+                                stopLoading(isFirstTimeLoad);
                                 AppHelper.failedWarning(getContext(), binding.getRoot());
                             }
                         }
@@ -629,16 +640,39 @@ public class CompilerDesign extends BaseActivity {
                         if (!isAdded()) {
                             return;
                         }
-                        // On a transport failure both shimmer placeholders are hidden so the
-                        // screen is not left in a loading state.
+                        // On a transport failure both shimmer placeholders are hidden and the
+                        // request ends, so the screen is not left in a loading state.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
             } else {
-                // With no connection no request is made. Only the no-internet view is shown.
+                // With no connection no request is made. The no-internet view is shown, and a
+                // page asked for by scrolling is given up.
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
         private NestedScrollView.OnScrollChangeListener onNestedScrollChange() {

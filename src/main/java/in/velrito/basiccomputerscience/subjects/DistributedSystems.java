@@ -180,7 +180,8 @@ public class DistributedSystems extends BaseActivity {
         private int categoryId = 7;
         /**
          * Page counter used only by scroll-driven loads. It starts at 1, and each bottom-of-scroll
-         * load increments it before requesting the next page.
+         * load increments it before requesting the next page, and steps it back if that page does
+         * not come.
          */
         private int pageNumber = 1;
         private CategoryLinearPostListAdapter linearPostListAdapter;
@@ -262,9 +263,11 @@ public class DistributedSystems extends BaseActivity {
          * whether the response replaces postList or is appended to it.
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad) {
-            // When offline, no request is sent and only the no-internet layout is shown. The
-            // loading flags keep their current values.
+            // When offline, no request is sent and the no-internet layout is shown. A page asked
+            // for by scrolling is given up.
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
 
                 // The shimmer placeholder is shown only for the first page. Later pages rely on
                 // the bottom progress bar that the scroll listener turns on.
@@ -311,6 +314,12 @@ public class DistributedSystems extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     // Once a page comes back empty, the scroll listener requests
                                     // no further pages.
@@ -323,29 +332,53 @@ public class DistributedSystems extends BaseActivity {
                             }
                         } else {
                             // An HTTP 400 is treated as the end of the pages. Paging is turned off
-                            // and no failure warning is shown.
+                            // and no failure warning is shown; any other status shows it. Either
+                            // way the request ends as one that brought no page.
                             if (response.code() == 400) {
                                 canLoadMore = false;
                                 binding.progressBar.setVisibility(View.GONE);
-                            } else
+                                stopLoading(isFirstTimeLoad);
+                            } else {
+                                stopLoading(isFirstTimeLoad);
                                 AppHelper.failedWarning(getContext(), binding.getRoot());
+                            }
                         }
                     }
 
-                    // On a network or parse failure, the shimmer placeholders are hidden and the
-                    // shared failure warning is shown.
+                    // On a network or parse failure, the shimmer placeholders are hidden, the
+                    // request ends as one that brought no page, and the shared failure warning is
+                    // shown.
                     @Override
                     public void onFailure(Call<List<PostModel>> call, Throwable t) {
                         if (!isAdded())
                             return;
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
             } else {
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad)
+                    stopLoading(false);
             }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0)
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            if (!isFirstTimeLoad)
+                pageNumber--;
         }
 
         /**

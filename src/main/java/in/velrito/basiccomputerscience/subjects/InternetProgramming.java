@@ -166,7 +166,8 @@ public class InternetProgramming extends BaseActivity {
         private Boolean isDataLoading = false, canLoadMore = false;
         /**
          * categoryId is fixed, so every request from this tab asks for the same category.
-         * pageNumber holds the last page requested by scrolling.
+         * pageNumber holds the last page requested by scrolling, and steps back when that page
+         * does not come.
          */
         private int categoryId = 9, pageNumber = 1;
         private CategoryLinearPostListAdapter linearPostListAdapter;
@@ -245,9 +246,11 @@ public class InternetProgramming extends BaseActivity {
          * the list or is appended to it.
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad){
-            // Without a connection no request is made, and the list, shimmer and progress views
-            // are left as they were.
+            // Without a connection no request is made, the list and shimmer are left as they
+            // were, and a page asked for by scrolling is given up.
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
 
                 // Only the first page swaps the list for the shimmer placeholder. Later pages keep
                 // the list visible and rely on the progress bar shown by the scroll listener.
@@ -300,6 +303,12 @@ public class InternetProgramming extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
@@ -310,7 +319,9 @@ public class InternetProgramming extends BaseActivity {
                         } else if (response.code() == 400) {
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         } else {
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
                     }
@@ -322,6 +333,7 @@ public class InternetProgramming extends BaseActivity {
                         }
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
@@ -329,6 +341,27 @@ public class InternetProgramming extends BaseActivity {
             }else{
                 //show no internet layout
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 
@@ -348,8 +381,8 @@ public class InternetProgramming extends BaseActivity {
                         if (!v.canScrollVertically(130) && canLoadMore && !isDataLoading) {
                             // This is set before the request. While the request is in flight,
                             // scroll events at the bottom arrive many times, and this flag stops
-                            // them from starting duplicate page loads. It is cleared only in the
-                            // success branch of the response.
+                            // them from starting duplicate page loads. It is cleared when the
+                            // request ends.
                             isDataLoading = true;
                             binding.progressBar.setVisibility(View.VISIBLE);
                             // The field starts at 1 for the page loaded by onCreateView. The first

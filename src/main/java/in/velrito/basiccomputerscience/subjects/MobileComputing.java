@@ -163,7 +163,7 @@ public class MobileComputing extends BaseActivity {
         private Enum layoutType;
         /**
          * categoryId is sent unchanged with every request. The pageNumber field counts pages
-         * requested by scrolling; the parameter of the same name in loadCategoryPosts hides it
+         * requested by scrolling, and steps back when one does not come; the parameter of the same name in loadCategoryPosts hides it
          * inside that method.
          */
         private int categoryId = 10, pageNumber = 1;
@@ -242,6 +242,8 @@ public class MobileComputing extends BaseActivity {
          */
         private void loadCategoryPosts(int pageNumber, final Boolean isFirstTimeLoad) {
             if (NetworkChangeReceiver.isNetworkConnected()) {
+                // A no-internet layout left from an offline try is hidden again.
+                binding.noInternetLayout.setVisibility(View.GONE);
                 if (pageNumber == 1) {
                     // Only the first page hides the list and shows the shimmer placeholder. Later
                     // pages keep the list visible and rely on the progress bar switched on by the
@@ -292,21 +294,28 @@ public class MobileComputing extends BaseActivity {
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.postRecycler.setVisibility(View.GONE);
+                                    } else {
+                                        // The posts already shown come back in place of the
+                                        // placeholder that a refresh put up.
+                                        binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                                        binding.postRecycler.setVisibility(View.VISIBLE);
                                     }
                                     canLoadMore = false;
                                 }
-                                // Reached only when a successful response has a body. This clears
-                                // the loading guard so the next bottom scroll can request another
-                                // page.
+                                // This clears the loading guard so the next bottom scroll can
+                                // request another page.
                                 isDataLoading = false;
                                 binding.progressBar.setVisibility(View.GONE);
                             }
                         } else if (response.code() == 400) {
                             canLoadMore = false;
                             binding.progressBar.setVisibility(View.GONE);
+                            stopLoading(isFirstTimeLoad);
                         } else {
-                            // Other error codes only show the warning; the paging flags are left
-                            // as they were.
+                            // Other error codes end the request as one that brought no page and
+                            // show the warning.
+                            stopLoading(isFirstTimeLoad);
                             AppHelper.failedWarning(getContext(), binding.getRoot());
                         }
                     }
@@ -316,16 +325,40 @@ public class MobileComputing extends BaseActivity {
                         if (!isAdded()) {
                             return;
                         }
-                        // On a network failure the placeholders are removed and a warning shown.
-                        // The list keeps whatever it already held.
+                        // On a network failure the placeholders are removed, the request ends as
+                        // one that brought no page, and a warning is shown. The list keeps
+                        // whatever it already held.
                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+                        stopLoading(isFirstTimeLoad);
                         AppHelper.failedWarning(getContext(), binding.getRoot());
                     }
                 });
             } else {
-                // Without a connection no request is made and only the no-internet view is shown.
+                // Without a connection no request is made, the no-internet view is shown, and a
+                // page asked for by scrolling is given up.
                 binding.noInternetLayout.setVisibility(View.VISIBLE);
+                if (!isFirstTimeLoad) {
+                    stopLoading(false);
+                }
+            }
+        }
+
+        /**
+         * Ends a request that brought no page: the loading flag, the progress bar and the shimmer
+         * are cleared, and posts already held are shown again. A page asked for by scrolling is
+         * counted off, so that the next scroll asks for it again.
+         */
+        private void stopLoading(Boolean isFirstTimeLoad) {
+            isDataLoading = false;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
+            binding.linearShimmerView.shimmerView.setVisibility(View.GONE);
+            if (postList.size() > 0) {
+                binding.postRecycler.setVisibility(View.VISIBLE);
+            }
+            if (!isFirstTimeLoad) {
+                pageNumber--;
             }
         }
 
@@ -339,8 +372,8 @@ public class MobileComputing extends BaseActivity {
                     // Load the next page once the bottom of the scroll view is reached
                     if (scrollY > 0 && !v.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                         // Scroll events keep firing while the view rests at the bottom. The
-                        // isDataLoading flag lets only one next-page request start until a
-                        // response clears it, and canLoadMore stops paging once the server has no
+                        // isDataLoading flag lets only one next-page request start until the
+                        // request ends and clears it, and canLoadMore stops paging once the server has no
                         // more posts.
                         if (canLoadMore && !isDataLoading) {
                             isDataLoading = true;
