@@ -62,8 +62,8 @@ public class AdvancedConcepts extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
 
         setupViewPager(view_pager);
         tab_layout.setupWithViewPager(view_pager);
@@ -167,7 +167,7 @@ public class AdvancedConcepts extends BaseActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View root = inflater.inflate(R.layout.fragment_gifts, container, false);
 
-            listView = (ListView) root.findViewById(R.id.list_item);
+            listView = root.findViewById(R.id.list_item);
 
             // setData must run before the adapter is built, because it creates the list the
             // adapter is given.

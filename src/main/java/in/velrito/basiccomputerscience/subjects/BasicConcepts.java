@@ -73,8 +73,8 @@ public class BasicConcepts extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
         // The adapter must be set on the pager before setupWithViewPager, which builds one tab per
         // adapter page using getPageTitle for the labels.
         setupViewPager(view_pager);
@@ -460,7 +460,7 @@ public class BasicConcepts extends BaseActivity {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_gifts, container, false);
-            listView = (ListView) view.findViewById(R.id.list_item);
+            listView = view.findViewById(R.id.list_item);
             // setData must run before the adapter is created, because it is what assigns
             // stringArrayList. Creating the adapter first would hand it a null list.
             setData();

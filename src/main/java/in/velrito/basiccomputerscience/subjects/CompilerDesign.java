@@ -161,7 +161,7 @@ public class CompilerDesign extends BaseActivity {
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
             View view = inflater.inflate(R.layout.fragment_gifts, container, false);
-            listView = (ListView) view.findViewById(R.id.list_item);
+            listView = view.findViewById(R.id.list_item);
             // InitializeFields DataList
             setData();
             adapter = new ListViewAdapter(getActivity(), R.layout.item_listview, stringArrayList);

@@ -69,8 +69,8 @@ public class InternetProgramming extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
 
         // The adapter must be set before setupWithViewPager, which creates one tab per page from
         // getPageTitle. The tab indices used below depend on that.
@@ -423,7 +423,7 @@ public class InternetProgramming extends BaseActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_gifts, container, false);
 
-            listView = (ListView)rootView.findViewById(R.id.list_item);
+            listView = rootView.findViewById(R.id.list_item);
 
             // The list must be filled before the adapter is built from it. Because it is rebuilt
             // on each call, a recreated view starts from a fresh list.

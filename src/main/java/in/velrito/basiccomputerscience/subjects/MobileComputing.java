@@ -420,7 +420,7 @@ public class MobileComputing extends BaseActivity {
             // list_item.
             View view = inflater.inflate(R.layout.fragment_gifts, container, false);
 
-            listView = (ListView)view.findViewById(R.id.list_item);
+            listView = view.findViewById(R.id.list_item);
 
             // setData must run before the adapter is built because it creates stringArrayList. A
             // fresh list is built each time the view is created.
