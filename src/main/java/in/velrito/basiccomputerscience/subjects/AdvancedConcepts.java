@@ -716,7 +716,7 @@ public class AdvancedConcepts extends BaseActivity {
                     if (scrollY > 0) {
                         // A positive argument asks whether the view can still scroll down; false
                         // means the bottom has been reached.
-                        if (!v.canScrollVertically(130)) {
+                        if (!v.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                             if (canLoadMore && !isDataLoading) {
                                 // The flag is set before the request starts so further scroll
                                 // events at the bottom don't queue duplicate requests for the same

@@ -399,13 +399,13 @@ public class ArtificialIntelligence extends BaseActivity {
         private NestedScrollView.OnScrollChangeListener onNestedScrollChange(){
             return new NestedScrollView.OnScrollChangeListener() {
                 // canScrollVertically takes a direction: any positive value checks downward
-                // scrolling, so 130 means "down". scrollY > 0 skips the case where the view is
-                // still at the top, such as content too short to scroll. The flags stop a request
-                // while paging is off or a page is still loading.
+                // scrolling, so FOCUS_DOWN means "down". scrollY > 0 skips the case where the view
+                // is still at the top, such as content too short to scroll. The flags stop a
+                // request while paging is off or a page is still loading.
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // load the next page once the bottom is reached
-                    if (scrollY > 0 && !v.canScrollVertically(130) && (canLoadMore && !isDataLoading)) {
+                    if (scrollY > 0 && !v.canScrollVertically(NestedScrollView.FOCUS_DOWN) && (canLoadMore && !isDataLoading)) {
 
                         isDataLoading = true;
                         binding.progressBar.setVisibility(View.VISIBLE);

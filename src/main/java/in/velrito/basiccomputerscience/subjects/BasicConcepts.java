@@ -416,10 +416,10 @@ public class BasicConcepts extends BaseActivity {
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                     // canScrollVertically looks only at the sign of its argument: a positive value
-                    // asks whether the view can still scroll down, so 130 behaves like 1. The
-                    // scrollY > 0 guard stops the top-of-list position from counting as the bottom
-                    // when the content is shorter than the viewport and cannot scroll at all.
-                    if (scrollY > 0 && !v.canScrollVertically(130)) {
+                    // asks whether the view can still scroll down, so FOCUS_DOWN behaves like 1.
+                    // The scrollY > 0 guard stops the top-of-list position from counting as the
+                    // bottom when the content is shorter than the viewport and cannot scroll.
+                    if (scrollY > 0 && !v.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                         if (canLoadMore && !isDataLoading) {
                             // The flag is set before the request goes out because scroll events
                             // keep arriving while the view sits at the bottom. Without it, each

@@ -382,7 +382,7 @@ public class CloudComputing extends BaseActivity {
                     // bottom" at scroll position zero.
                     if (scrollY > 0) {
                         //check for scroll down
-                        if (!v.canScrollVertically(130) && canLoadMore && !isDataLoading) {
+                        if (!v.canScrollVertically(NestedScrollView.FOCUS_DOWN) && canLoadMore && !isDataLoading) {
                             // The flag is raised before the request starts, because scrolling
                             // keeps firing change events while the user is at the bottom. Without
                             // it, each event would send another request for a further page. The

@@ -683,9 +683,9 @@ public class CompilerDesign extends BaseActivity {
                     // trigger a page load.
                     if (scrollY > 0) {
                         // A positive direction asks whether the view can still scroll down. Only
-                        // the sign counts, so 130 behaves like 1. False means the bottom of the
-                        // content has been reached.
-                        if (!v.canScrollVertically(130)) {
+                        // the sign counts, so FOCUS_DOWN behaves like 1. False means the bottom of
+                        // the content has been reached.
+                        if (!v.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                             if (canLoadMore) {
                                 if (!isDataLoading) {
                                     // The flag is raised before the request so that further scroll

@@ -393,7 +393,7 @@ public class DistributedSystems extends BaseActivity {
                     if (scrollY > 0) {
                         // Any positive direction asks whether the view can still scroll down.
                         // false means the bottom has been reached.
-                        if (!view.canScrollVertically(130)) {
+                        if (!view.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                             // isDataLoading is set before the request, so repeated scroll
                             // callbacks at the bottom start only one load at a time.
                             if (canLoadMore && !isDataLoading) {

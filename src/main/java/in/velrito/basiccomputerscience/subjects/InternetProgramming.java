@@ -374,11 +374,11 @@ public class InternetProgramming extends BaseActivity {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (scrollY > 0) {
-                        // canScrollVertically reads only the sign of its argument, so 130 means
-                        // the same as 1: true while the view can still scroll down. A page is
+                        // canScrollVertically reads only the sign of its argument, so FOCUS_DOWN
+                        // means the same as 1: true while the view can still scroll down. A page is
                         // requested only when the bottom is reached, paging is allowed and no page
                         // request is pending.
-                        if (!v.canScrollVertically(130) && canLoadMore && !isDataLoading) {
+                        if (!v.canScrollVertically(NestedScrollView.FOCUS_DOWN) && canLoadMore && !isDataLoading) {
                             // This is set before the request. While the request is in flight,
                             // scroll events at the bottom arrive many times, and this flag stops
                             // them from starting duplicate page loads. It is cleared when the
