@@ -63,10 +63,10 @@ public class DistributedSystems extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs_text_icon);
 
-        AdView adView2 = findViewById(R.id.post_list_ads);
-        adView2.setVisibility(View.VISIBLE);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView2.loadAd(adRequest2);
+        AdView adView = findViewById(R.id.post_list_ads);
+        adView.setVisibility(View.VISIBLE);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         initComponent();
     }
