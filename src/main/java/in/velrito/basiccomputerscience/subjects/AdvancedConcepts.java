@@ -638,8 +638,7 @@ public class AdvancedConcepts extends BaseActivity {
                                         // Old views are removed first so repeated empty responses
                                         // don't stack several empty-state views.
                                         binding.emptyListLayout.removeAllViews();
-                                        View view = BaseActivity.setEmptyLayout(getActivity(), getString(R.string.no_data));
-                                        binding.emptyListLayout.addView(view);
+                                        binding.emptyListLayout.addView(BaseActivity.setEmptyLayout(getActivity(), getString(R.string.no_data)));
                                         binding.emptyListLayout.setVisibility(View.VISIBLE);
                                         binding.gridShimmerView.shimmerView.setVisibility(View.GONE);
                                         binding.linearShimmerView.shimmerView.setVisibility(View.GONE);

@@ -366,7 +366,7 @@ public class MobileComputing extends BaseActivity {
          * Builds the scroll listener that drives page-by-page loading.
          */
         private NestedScrollView.OnScrollChangeListener onNestedScrollChange() {
-            NestedScrollView.OnScrollChangeListener onScrollChangeListener = new NestedScrollView.OnScrollChangeListener() {
+            return new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Load the next page once the bottom of the scroll view is reached
@@ -387,7 +387,6 @@ public class MobileComputing extends BaseActivity {
                     }
                 }
             };
-            return onScrollChangeListener;
         }
 
     }
