@@ -163,8 +163,8 @@ public class MobileComputing extends BaseActivity {
         private Enum layoutType;
         /**
          * categoryId is sent unchanged with every request. The pageNumber field counts pages
-         * requested by scrolling, and steps back when one does not come; the parameter of the same name in loadCategoryPosts hides it
-         * inside that method.
+         * requested by scrolling, and steps back when one does not come; the parameter of the
+         * same name in loadCategoryPosts hides it inside that method.
          */
         private int categoryId = 10, pageNumber = 1;
         /**
@@ -373,8 +373,8 @@ public class MobileComputing extends BaseActivity {
                     if (scrollY > 0 && !v.canScrollVertically(NestedScrollView.FOCUS_DOWN)) {
                         // Scroll events keep firing while the view rests at the bottom. The
                         // isDataLoading flag lets only one next-page request start until the
-                        // request ends and clears it, and canLoadMore stops paging once the server has no
-                        // more posts.
+                        // request ends and clears it, and canLoadMore stops paging once the
+                        // server has no more posts.
                         if (canLoadMore && !isDataLoading) {
                             isDataLoading = true;
                             binding.progressBar.setVisibility(View.VISIBLE);
